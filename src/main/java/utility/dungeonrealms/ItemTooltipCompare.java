@@ -101,8 +101,8 @@ public class ItemTooltipCompare {
         tooltips.add("");
         tooltips.add(TextFormatting.GOLD + "Changes when equipped");
 
-        // Only modifiers present on the hovered item are compared, so a modifier found only on the
-        // equipped item gets no line. Keys must match ItemModifiers constant names, or valueOf
+        // Every modifier has a key, with 0.0 when an item lacks it, so a modifier found only on the
+        // equipped item gets a red "-" line. Keys must match ItemModifiers constant names, or valueOf
         // throws IllegalArgumentException.
         for (String key : tooltipAttributes.keySet()) {
             ItemModifiers modifier = ItemModifiers.valueOf(key);

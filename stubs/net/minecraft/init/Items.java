@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's Items (see README): the items the mod names, each its own Item.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items {
+    public static final Item field_151024_Q = new Item("Leather Cap");
+    public static final Item field_151020_U = new Item("Chain Helmet");
+    public static final Item field_151028_Y = new Item("Iron Helmet");
+    public static final Item field_151161_ac = new Item("Diamond Helmet");
+    public static final Item field_151169_ag = new Item("Golden Helmet");
+    public static final Item field_151027_R = new Item("Leather Tunic");
+    public static final Item field_151023_V = new Item("Chain Chestplate");
+    public static final Item field_151030_Z = new Item("Iron Chestplate");
+    public static final Item field_151163_ad = new Item("Diamond Chestplate");
+    public static final Item field_151171_ah = new Item("Golden Chestplate");
+    public static final Item field_151026_S = new Item("Leather Pants");
+    public static final Item field_151022_W = new Item("Chain Leggings");
+    public static final Item field_151165_aa = new Item("Iron Leggings");
+    public static final Item field_151173_ae = new Item("Diamond Leggings");
+    public static final Item field_151149_ai = new Item("Golden Leggings");
+    public static final Item field_151021_T = new Item("Leather Boots");
+    public static final Item field_151029_X = new Item("Chain Boots");
+    public static final Item field_151167_ab = new Item("Iron Boots");
+    public static final Item field_151175_af = new Item("Diamond Boots");
+    public static final Item field_151151_aj = new Item("Golden Boots");
+    public static final Item field_151041_m = new Item("Wooden Sword");
+    public static final Item field_151052_q = new Item("Stone Sword");
+    public static final Item field_151040_l = new Item("Iron Sword");
+    public static final Item field_151048_u = new Item("Diamond Sword");
+    public static final Item field_151010_B = new Item("Golden Sword");
+    public static final Item field_151053_p = new Item("Wooden Axe");
+    public static final Item field_151049_t = new Item("Stone Axe");
+    public static final Item field_151036_c = new Item("Iron Axe");
+    public static final Item field_151056_x = new Item("Diamond Axe");
+    public static final Item field_151006_E = new Item("Golden Axe");
+    public static final Item field_151017_I = new Item("Wooden Hoe");
+    public static final Item field_151018_J = new Item("Stone Hoe");
+    public static final Item field_151019_K = new Item("Iron Hoe");
+    public static final Item field_151012_L = new Item("Diamond Hoe");
+    public static final Item field_151013_M = new Item("Golden Hoe");
+    public static final Item field_151038_n = new Item("Wooden Shovel");
+    public static final Item field_151051_r = new Item("Stone Shovel");
+    public static final Item field_151037_a = new Item("Iron Shovel");
+    public static final Item field_151047_v = new Item("Diamond Shovel");
+    public static final Item field_151011_C = new Item("Golden Shovel");
+    public static final Item field_151031_f = new Item("Bow");
+    public static final Item field_151144_bL = new Item("Skull");
+    public static final Item field_185159_cQ = new Item("Shield");
+    public static final Item field_151097_aZ = new Item("Shears");
+    public static final Item field_190929_cY = new Item("Totem of Undying");
+    public static final Item field_151134_bR = new Item("Enchanted Book");
+    public static final Item field_151156_bN = new Item("Nether Star");
+    public static final Item field_151039_o = new Item("Wooden Pickaxe");
+    public static final Item field_151050_s = new Item("Stone Pickaxe");
+    public static final Item field_151035_b = new Item("Iron Pickaxe");
+    public static final Item field_151046_w = new Item("Diamond Pickaxe");
+    public static final Item field_151005_D = new Item("Golden Pickaxe");
+    public static final Item field_151112_aM = new Item("Fishing Rod");
+}

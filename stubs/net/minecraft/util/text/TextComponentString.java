@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's TextComponentString (see README): a chat message of plain text.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+    private final String text;
+
+    public TextComponentString(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String func_150260_c() { return text; }
+}

@@ -12,6 +12,7 @@ import utility.dungeonrealms.client.gui.GUIHandler;
 import utility.dungeonrealms.client.gui.main.MainMenuButtons;
 import utility.dungeonrealms.client.gui.main.MainMenuText;
 import utility.dungeonrealms.client.keybinds.KeyBindings;
+import utility.dungeonrealms.client.keybinds.KeyInputHandler;
 
 /**
  * Forge loads this class as the mod entry point. MODID, VERSION and NAME must stay compile-time
@@ -54,8 +55,8 @@ public class DungeonRealmsMod
     }
 
     /**
-     * Client-only: the four handlers registered here draw tooltips, HUD text and menu elements,
-     * none of which exist on a dedicated server.
+     * Client-only: the five handlers registered here draw tooltips, HUD text and menu elements or
+     * read key presses, none of which exist on a dedicated server.
      */
     @SideOnly(Side.CLIENT)
     @Mod.EventHandler
@@ -65,6 +66,7 @@ public class DungeonRealmsMod
         MinecraftForge.EVENT_BUS.register(new ItemTooltipCompare());
         MinecraftForge.EVENT_BUS.register(new MainMenuButtons());
         MinecraftForge.EVENT_BUS.register(new MainMenuText());
+        MinecraftForge.EVENT_BUS.register(new KeyInputHandler());
     }
 
     @Mod.EventHandler

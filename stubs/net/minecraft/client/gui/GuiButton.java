@@ -7,7 +7,6 @@ public class GuiButton extends Gui {
     public int field_146129_i;
     public String field_146126_j;
     protected int field_146120_f;
-    protected int field_146121_g;
 
     public GuiButton(int id, int x, int y, String text) {
         this(id, x, y, 200, 20, text);
@@ -18,7 +17,6 @@ public class GuiButton extends Gui {
         field_146128_h = x;
         field_146129_i = y;
         field_146120_f = width;
-        field_146121_g = height;
         field_146126_j = text;
     }
 

@@ -5,11 +5,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 
 public class GuiConnecting extends GuiScreen {
-    public final GuiScreen previousScreen;
     public final ServerData serverData;
 
     public GuiConnecting(GuiScreen previousScreen, Minecraft mc, ServerData serverData) {
-        this.previousScreen = previousScreen;
         this.serverData = serverData;
     }
 }

@@ -5,7 +5,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
     public enum ElementType {
-        ALL, HOTBAR, TEXT
+        ALL, TEXT
     }
 
     private final ElementType type;

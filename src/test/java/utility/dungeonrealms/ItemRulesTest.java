@@ -15,8 +15,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.nbt.NBTTagString;
 import net.minecraft.util.text.TextFormatting;
 
 import utility.dungeonrealms.utils.ItemStackUtils;
@@ -64,13 +62,7 @@ public class ItemRulesTest {
 
     @Test
     public void loreIsMatchedByPrefixAndContains() {
-        ItemStack stack = drItem(Items.field_151156_bN, "MISC");
-        NBTTagList lore = new NBTTagList();
-        lore.func_74742_a(new NBTTagString("§7Tier: 1 common"));
-        lore.func_74742_a(new NBTTagString("§7Tier: 2 rare"));
-        NBTTagCompound display = new NBTTagCompound();
-        display.func_74782_a("Lore", lore);
-        stack.func_77978_p().func_74782_a("display", display);
+        ItemStack stack = TestGame.withLore(drItem(Items.field_151156_bN, "MISC"), "§7Tier: 1 common", "§7Tier: 2 rare");
 
         assertEquals("§7Tier: 1 common", ItemStackUtils.getLore(stack, "§7Tier: ", "", false));
         assertEquals("2 rare", ItemStackUtils.getLore(stack, "§7Tier: ", "rare", true));

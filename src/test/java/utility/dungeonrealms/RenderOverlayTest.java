@@ -14,9 +14,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.nbt.NBTTagString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -68,13 +65,8 @@ public class RenderOverlayTest {
 
     @Test
     public void drawsTheTierLoreLineOfANetherStar() {
-        ItemStack star = drItem(Items.field_151156_bN, "MISC");
-        NBTTagList lore = new NBTTagList();
-        lore.func_74742_a(new NBTTagString(TextFormatting.GRAY + "Orb of Alteration"));
-        lore.func_74742_a(new NBTTagString(TextFormatting.GRAY + "Tier: 3"));
-        NBTTagCompound display = new NBTTagCompound();
-        display.func_74782_a("Lore", lore);
-        star.func_77978_p().func_74782_a("display", display);
+        ItemStack star = TestGame.withLore(drItem(Items.field_151156_bN, "MISC"),
+                TextFormatting.GRAY + "Orb of Alteration", TextFormatting.GRAY + "Tier: 3");
 
         FontRenderer font = holdAndRender(star, RenderGameOverlayEvent.ElementType.TEXT);
 

@@ -14,6 +14,7 @@ import org.junit.Test;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -47,6 +48,11 @@ public class ItemTooltipCompareTest {
                 tooltip(drItem(Items.field_151175_af, "ARMOR", "HEALTH_POINTS", 120)));
         assertEquals(Arrays.asList("", HEADER, TextFormatting.RED + "-10 PURE DMG"),
                 tooltip(drItem(Items.field_151056_x, "WEAPON_ARTIFACT", "PURE_DAMAGE", 40)));
+        ItemStack artifact = drItem(Items.field_151144_bL, "WEAPON_ARTIFACT", "PURE_DAMAGE", 40);
+        NBTTagCompound display = new NBTTagCompound();
+        display.func_74778_a("Name", "Ability Artifact: Flame Burst");
+        artifact.func_77978_p().func_74782_a("display", display);
+        assertEquals(Arrays.asList("", HEADER, TextFormatting.RED + "-10 PURE DMG"), tooltip(artifact));
         // A modifier found only on the held item still gets a line.
         assertEquals(Arrays.asList("", HEADER, TextFormatting.RED + "-5% BLOCK"),
                 tooltip(drItem(Items.field_151097_aZ, "OFFHAND")));

@@ -73,7 +73,15 @@ public class MainMenuTest {
         MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(new GuiScreen()));
         assertTrue(font.drawn.isEmpty());
 
-        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(new GuiMainMenu()));
+        int[] updates = {0};
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(new GuiMainMenu() {
+            @Override
+            public void func_73876_c() {
+                updates[0]++;
+            }
+        }));
+        // The game updates the screen once a tick, so drawing a frame must not.
+        assertEquals(0, updates[0]);
         assertEquals(1, font.drawn.size());
         assertEquals("Dungeon Realms Utility Mod v0.1.5 Pre-Alpha©", font.drawn.get(0).text);
         assertEquals(2, font.drawn.get(0).x, 0);

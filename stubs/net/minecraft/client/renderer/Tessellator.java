@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Tessellator (see README): hands out the one buffer; draw sends nothing anywhere.
+// Stand-in for Minecraft's Tessellator (see README): hands out the one buffer; draw sends nothing anywhere
+// but notes whether texturing and blending were on.
 package net.minecraft.client.renderer;
 
 public class Tessellator {
@@ -9,6 +10,11 @@ public class Tessellator {
     public static Tessellator func_178181_a() { return INSTANCE; }
     public BufferBuilder func_178180_c() { return buffer; }
 
+    public boolean drawnTextured;
+    public boolean drawnBlended;
+
     public void func_78381_a() {
+        drawnTextured = GlStateManager.texture2D;
+        drawnBlended = GlStateManager.blend;
     }
 }

@@ -69,9 +69,8 @@ public class ItemStackUtils {
 
                 if(removeStarting)
                 {
-                    // replaceFirst reads starting as a regular expression and removes only the
-                    // first match.
-                    loreLine = loreLine.replaceFirst(starting, "");
+                    // The line starts with starting, so cutting its length removes just that prefix.
+                    loreLine = loreLine.substring(starting.length());
                 }
                 return loreLine;
             }
@@ -241,7 +240,7 @@ public class ItemStackUtils {
         NBTTagCompound nbtTagCompound = stack.func_77978_p();
 
 
-        if(!nbtTagCompound.func_150297_b("modifiers", 10))
+        if(!nbtTagCompound.func_150297_b("augmentations", 10))
         {
             return 0;
         }

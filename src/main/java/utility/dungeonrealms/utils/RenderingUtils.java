@@ -106,10 +106,10 @@ public class RenderingUtils extends Gui {
         func_73734_a(x, y + cornerRadius, x + width, y + height - cornerRadius, color);
 
         // Corners
-        drawArc(x + cornerRadius, y + cornerRadius, cornerRadius, 0, 90, color); // Top-left
-        drawArc(x + width - cornerRadius - 1, y + cornerRadius, cornerRadius, 270, 360, color); // Top-right
-        drawArc(x + width - cornerRadius - 1, y + height - cornerRadius - 1, cornerRadius, 180, 270, color); // Bottom-right
-        drawArc(x + cornerRadius, y + height - cornerRadius - 1, cornerRadius, 90, 180, color); // Bottom-left
+        drawArc(x + cornerRadius, y + cornerRadius, cornerRadius, 270, 360, color, true); // Top-left
+        drawArc(x + width - cornerRadius - 1, y + cornerRadius, cornerRadius, 0, 90, color, true); // Top-right
+        drawArc(x + width - cornerRadius - 1, y + height - cornerRadius - 1, cornerRadius, 90, 180, color, true); // Bottom-right
+        drawArc(x + cornerRadius, y + height - cornerRadius - 1, cornerRadius, 180, 270, color, true); // Bottom-left
     }
 
     // Draw an outlined rounded rectangle
@@ -121,10 +121,10 @@ public class RenderingUtils extends Gui {
         func_73734_a(x + width - 1, y + cornerRadius, x + width, y + height - cornerRadius, color); // Right
 
         // Corners
-        drawArc(x + cornerRadius, y + cornerRadius, cornerRadius, 0, 90, color); // Top-left
-        drawArc(x + width - cornerRadius - 1, y + cornerRadius, cornerRadius, 270, 360, color); // Top-right
-        drawArc(x + width - cornerRadius - 1, y + height - cornerRadius - 1, cornerRadius, 180, 270, color); // Bottom-right
-        drawArc(x + cornerRadius, y + height - cornerRadius - 1, cornerRadius, 90, 180, color); // Bottom-left
+        drawArc(x + cornerRadius, y + cornerRadius, cornerRadius, 270, 360, color, false); // Top-left
+        drawArc(x + width - cornerRadius - 1, y + cornerRadius, cornerRadius, 0, 90, color, false); // Top-right
+        drawArc(x + width - cornerRadius - 1, y + height - cornerRadius - 1, cornerRadius, 90, 180, color, false); // Bottom-right
+        drawArc(x + cornerRadius, y + height - cornerRadius - 1, cornerRadius, 180, 270, color, false); // Bottom-left
     }
 
     // Draw a glow/shadow effect around a rounded rectangle
@@ -144,25 +144,30 @@ public class RenderingUtils extends Gui {
     }
 
     /**
-     * Emits the centre, then one vertex per whole degree from startAngle to endAngle inclusive, so
-     * 0 to 90 gives 92 vertices. Angle 0 points up and grows clockwise on screen. If startAngle
-     * exceeds endAngle, only the centre is emitted.
+     * Filled, emits the centre, then one vertex per whole degree from startAngle to endAngle
+     * inclusive, so 0 to 90 gives 92 vertices; else only the rim, as a line. Angle 0 points up and
+     * grows clockwise on screen. If startAngle exceeds endAngle, no rim vertex is emitted.
      */
-    private static void drawArc(int x, int y, int radius, int startAngle, int endAngle, int color) {
+    private static void drawArc(int x, int y, int radius, int startAngle, int endAngle, int color, boolean filled) {
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferbuilder = tessellator.func_178180_c();
-        bufferbuilder.func_181668_a(GL11.GL_TRIANGLE_FAN, DefaultVertexFormats.field_181706_f);
+        // Textures off and blending on, as func_73734_a draws, so the arc matches the rectangle.
+        GlStateManager.func_179147_l();
+        GlStateManager.func_179090_x();
+        GlStateManager.func_179120_a(770, 771, 1, 0);
+        bufferbuilder.func_181668_a(filled ? GL11.GL_TRIANGLE_FAN : GL11.GL_LINE_STRIP, DefaultVertexFormats.field_181706_f);
 
-        // (x, y) is taken as the top-left of the circle's bounding square, so the centre is offset
-        // by radius.
-        float centerX = x + radius;
-        float centerY = y + radius;
+        // (x, y) is the circle's centre.
+        float centerX = x;
+        float centerY = y;
         float red = (color >> 16 & 0xFF) / 255.0F;
         float green = (color >> 8 & 0xFF) / 255.0F;
         float blue = (color & 0xFF) / 255.0F;
         float alpha = (color >> 24 & 0xFF) / 255.0F;
 
-        bufferbuilder.func_181662_b(centerX, centerY, 0).func_181666_a(red, green, blue, alpha).func_181675_d();
+        if (filled) {
+            bufferbuilder.func_181662_b(centerX, centerY, 0).func_181666_a(red, green, blue, alpha).func_181675_d();
+        }
         for (int i = startAngle; i <= endAngle; i++) {
             double angle = Math.toRadians(i);
             double xPos = centerX + (Math.sin(angle) * radius);
@@ -171,6 +176,8 @@ public class RenderingUtils extends Gui {
         }
 
         tessellator.func_78381_a();
+        GlStateManager.func_179098_w();
+        GlStateManager.func_179084_k();
     }
 
     // Draw a gradient rectangle
@@ -232,6 +239,10 @@ public class RenderingUtils extends Gui {
         double startRadians = Math.toRadians(startAngle);
         double endRadians = Math.toRadians(endAngle);
 
+        // Textures off and blending on, as the gradient strips are drawn.
+        GlStateManager.func_179147_l();
+        GlStateManager.func_179090_x();
+        GlStateManager.func_179120_a(770, 771, 1, 0);
         buffer.func_181668_a(GL11.GL_TRIANGLE_FAN, DefaultVertexFormats.field_181706_f);
         // Channels are passed as 0-255 ints in red, green, blue, alpha order.
         buffer.func_181662_b(centerX, centerY, 0).func_181669_b((startColor >> 16) & 0xFF, (startColor >> 8) & 0xFF, startColor & 0xFF, (startColor >> 24) & 0xFF).func_181675_d();
@@ -246,6 +257,8 @@ public class RenderingUtils extends Gui {
         }
 
         tessellator.func_78381_a();
+        GlStateManager.func_179098_w();
+        GlStateManager.func_179084_k();
     }
 
     private static void drawGradientRects(int left, int top, int right, int bottom, int startColor, int endColor) {
@@ -299,13 +312,10 @@ public class RenderingUtils extends Gui {
 
     public static void drawTexturedModalRect(int x, int y, int textureX, int textureY, int width, int height, int textureWidth, int textureHeight)
     {
-        float scaleX = 1.0F / (float)textureWidth;
-        float scaleY = 1.0F / (float)textureHeight;
-        // The translate and scale are scoped by this call and its pairing after drawing, so the
-        // caller's matrix is left as it was. With a 256-wide texture, scaleX is 1/256.
+        // The translate is scoped by this call and its pairing after drawing, so the caller's
+        // matrix is left as it was. func_146110_a scales the UVs by the texture size itself.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(x, y, 0F);
-        GlStateManager.func_179152_a(scaleX, scaleY, 1.0F);
         func_146110_a(0, 0, textureX, textureY, width, height, textureWidth, textureHeight);
         GlStateManager.func_179121_F();
     }

@@ -29,7 +29,7 @@ public class WeaponUtils {
             return WeaponType.MACE;
         } else if (Items.field_151031_f == item.func_77973_b()) {
             return WeaponType.BOW;
-        } else if (Items.field_151144_bL == item.func_77973_b() && item.func_82833_r().equals("Ability Artifact:")) {
+        } else if (Items.field_151144_bL == item.func_77973_b() && item.func_82833_r().startsWith("Ability Artifact:")) {
             return WeaponType.ARTIFACT;
         }
         // Reached by tagged stacks whose base item matches no group.

@@ -26,7 +26,6 @@ public class MainMenuText extends Gui {
             mainMenu.func_73731_b(mc.field_71466_p, "Dungeon Realms Utility Mod v0.1.5 Pre-Alpha©", 2, 629, 0xffadfc);
             // Resets the colour to opaque white so later drawing is not tinted.
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-            mainMenu.func_73876_c();
         }
     }
 }

@@ -74,11 +74,11 @@ public class RenderingUtils extends Gui {
 
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
-        GlStateManager.func_179120_a(770, 771, 1, 0);
+        GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
         // Each strip is 1 pixel thick. drawGradientRect varies colour only top to bottom, so the
         // side strips fade along their length rather than inward.
-        buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181706_f);
 
         // Top shadow
         drawGradientRect(buffer, x + cornerRadius, y, x + width - cornerRadius, y + 1, shadowColor, 0x00000000);
@@ -154,7 +154,7 @@ public class RenderingUtils extends Gui {
         // Textures off and blending on, as func_73734_a draws, so the arc matches the rectangle.
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
-        GlStateManager.func_179120_a(770, 771, 1, 0);
+        GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         bufferbuilder.func_181668_a(filled ? GL11.GL_TRIANGLE_FAN : GL11.GL_LINE_STRIP, DefaultVertexFormats.field_181706_f);
 
         // (x, y) is the circle's centre.
@@ -242,7 +242,7 @@ public class RenderingUtils extends Gui {
         // Textures off and blending on, as the gradient strips are drawn.
         GlStateManager.func_179147_l();
         GlStateManager.func_179090_x();
-        GlStateManager.func_179120_a(770, 771, 1, 0);
+        GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         buffer.func_181668_a(GL11.GL_TRIANGLE_FAN, DefaultVertexFormats.field_181706_f);
         // Channels are passed as 0-255 ints in red, green, blue, alpha order.
         buffer.func_181662_b(centerX, centerY, 0).func_181669_b((startColor >> 16) & 0xFF, (startColor >> 8) & 0xFF, startColor & 0xFF, (startColor >> 24) & 0xFF).func_181675_d();

@@ -1,14 +1,16 @@
 package utility.dungeonrealms.client.keybinds;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Keys that we have binded
  */
 public  enum KeyBind {
 
     /**
-     * Arguments follow constructor order: label, raw key code, category.
+     * Arguments follow constructor order: label, LWJGL key code, category.
      */
-    TOGGLEGUI("Toggle GUI Hud", 79, "Hud Overlay");
+    TOGGLEGUI("Toggle GUI Hud", Keyboard.KEY_NUMPAD1, "Hud Overlay");
 
 
     String desc;

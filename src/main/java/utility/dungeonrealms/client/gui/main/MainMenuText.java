@@ -9,9 +9,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+import utility.dungeonrealms.DungeonRealmsMod;
+
 public class MainMenuText extends Gui {
 
-    private static final ResourceLocation BACKGROUND_TEXTURE = new ResourceLocation("drutilitymod", "textures/gui/custom_logo.png");
+    private static final ResourceLocation BACKGROUND_TEXTURE = new ResourceLocation(DungeonRealmsMod.MODID, "textures/gui/custom_logo.png");
 
     @SubscribeEvent
     public void onGuiMainMenuDraw(GuiScreenEvent.DrawScreenEvent.Post event) {

@@ -44,7 +44,7 @@ public class RenderOverlay {
         }
 
         // fade out over the last ticks of the highlight
-        int opacity = (int) ((float) remainingHighlightTicks * 256.0 / 10.0);
+        int opacity = (int) (remainingHighlightTicks * 256.0 / 10.0);
 
         if (opacity > 255)
             opacity = 255;

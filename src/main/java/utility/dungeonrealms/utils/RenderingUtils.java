@@ -148,7 +148,7 @@ public class RenderingUtils extends Gui {
      * inclusive, so 0 to 90 gives 92 vertices; else only the rim, as a line. Angle 0 points up and
      * grows clockwise on screen. If startAngle exceeds endAngle, no rim vertex is emitted.
      */
-    private static void drawArc(int x, int y, int radius, int startAngle, int endAngle, int color, boolean filled) {
+    private static void drawArc(int centerX, int centerY, int radius, int startAngle, int endAngle, int color, boolean filled) {
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferbuilder = tessellator.func_178180_c();
         // Textures off and blending on, as func_73734_a draws, so the arc matches the rectangle.
@@ -157,9 +157,6 @@ public class RenderingUtils extends Gui {
         GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         bufferbuilder.func_181668_a(filled ? GL11.GL_TRIANGLE_FAN : GL11.GL_LINE_STRIP, DefaultVertexFormats.field_181706_f);
 
-        // (x, y) is the circle's centre.
-        float centerX = x;
-        float centerY = y;
         float red = (color >> 16 & 0xFF) / 255.0F;
         float green = (color >> 8 & 0xFF) / 255.0F;
         float blue = (color & 0xFF) / 255.0F;
@@ -264,14 +261,14 @@ public class RenderingUtils extends Gui {
     private static void drawGradientRects(int left, int top, int right, int bottom, int startColor, int endColor) {
         float zLevel = 0.0F;
 
-        float startAlpha = (float)(startColor >> 24 & 255) / 255.0F;
-        float startRed = (float)(startColor >> 16 & 255) / 255.0F;
-        float startGreen = (float)(startColor >>  8 & 255) / 255.0F;
-        float startBlue = (float)(startColor & 255) / 255.0F;
-        float endAlpha = (float)(endColor >> 24 & 255) / 255.0F;
-        float endRed = (float)(endColor >> 16 & 255) / 255.0F;
-        float endGreen = (float)(endColor >>  8 & 255) / 255.0F;
-        float endBlue = (float)(endColor & 255) / 255.0F;
+        float startAlpha = (startColor >> 24 & 255) / 255.0F;
+        float startRed = (startColor >> 16 & 255) / 255.0F;
+        float startGreen = (startColor >>  8 & 255) / 255.0F;
+        float startBlue = (startColor & 255) / 255.0F;
+        float endAlpha = (endColor >> 24 & 255) / 255.0F;
+        float endRed = (endColor >> 16 & 255) / 255.0F;
+        float endGreen = (endColor >>  8 & 255) / 255.0F;
+        float endBlue = (endColor & 255) / 255.0F;
         GlStateManager.func_179090_x();
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();
@@ -297,7 +294,7 @@ public class RenderingUtils extends Gui {
         int textLength = text.length();
         // Character i gets ratio i / length, so four characters blend at 0, 0.25, 0.5 and 0.75.
         // Empty text makes this infinite, but the loop then never runs.
-        float gradientScale = 1.0F / (float)textLength;
+        float gradientScale = 1.0F / textLength;
         int offsetX = 0;
 
         for (int i = 0; i < textLength; i++) {

@@ -1,7 +1,5 @@
 package utility.dungeonrealms.client.keybinds;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 
@@ -16,8 +14,6 @@ public class KeyInputHandler {
     @SubscribeEvent
     public void onKeyInput(InputEvent.KeyInputEvent event) {
         // User keyboard input; event listener.
-        EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
-
         if (DungeonRealmsMod.getKeyBindings().getKeyBinding(KeyBind.TOGGLEGUI).func_151468_f()) {
             GUIHandler.toggleGUI();
         }

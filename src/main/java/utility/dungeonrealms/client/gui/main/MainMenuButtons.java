@@ -3,6 +3,7 @@ package utility.dungeonrealms.client.gui.main;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiMainMenu;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.GuiConnecting;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraftforge.client.event.GuiScreenEvent;
@@ -27,7 +28,7 @@ public class MainMenuButtons {
         // Every main menu init adds both buttons again, so the region label is rebuilt from the
         // static field each time.
         if (event.getGui() instanceof GuiMainMenu) {
-            final GuiMainMenu mainMenu = (GuiMainMenu) event.getGui();
+            final GuiScreen mainMenu = event.getGui();
             int x = mainMenu.field_146294_l / 2 - 100;
             int y = mainMenu.field_146295_m / 4 + 95;
 

@@ -21,11 +21,9 @@ public class MainMenuText extends Gui {
         Minecraft mc = Minecraft.func_71410_x();
 
         if (gui instanceof GuiMainMenu) {
-            GuiMainMenu mainMenu = (GuiMainMenu) gui;
-
             // Drawn after the menu on every frame at a fixed position that does not scale with
             // screen size.
-            mainMenu.func_73731_b(mc.field_71466_p, "Dungeon Realms Utility Mod v0.1.5 Pre-Alpha©", 2, 629, 0xffadfc);
+            gui.func_73731_b(mc.field_71466_p, "Dungeon Realms Utility Mod v0.1.5 Pre-Alpha©", 2, 629, 0xffadfc);
             // Resets the colour to opaque white so later drawing is not tinted.
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         }

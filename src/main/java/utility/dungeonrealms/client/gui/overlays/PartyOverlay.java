@@ -1,6 +1,5 @@
 package utility.dungeonrealms.client.gui.overlays;
 
-import utility.dungeonrealms.DungeonRealmsMod;
 import utility.dungeonrealms.client.gui.GUIHandler;
 
 public class PartyOverlay {
@@ -13,7 +12,6 @@ public class PartyOverlay {
      * True while the shared HUD flag is toggled off; autoboxed, so never null.
      */
     public Boolean isDisabled() {
-        DungeonRealmsMod.getGuiHandler();
         return GUIHandler.isDisableGUI();
     }
 

@@ -46,16 +46,16 @@ public class ItemTooltipCompare {
         if (armorType != ArmorUtils.ArmorType.NONE) {
 
             // ArmorType fields start at 1, so we've got to offset by NONE
-            int value = armorType.ordinal() - 1;
+            int armorSlot = armorType.ordinal() - 1;
 
             // This should not happen
-            if (value == -1) {
+            if (armorSlot == -1) {
                 return;
             }
 
             // If NONE stops being the first ArmorType constant, this index points at the wrong
             // armor slot.
-            ItemStack equippedItemStack = player.field_71071_by.func_70440_f(value);
+            ItemStack equippedItemStack = player.field_71071_by.func_70440_f(armorSlot);
 
             // Not comparing to the same item
             if (equippedItemStack != tooltipItemStack) {
@@ -76,8 +76,8 @@ public class ItemTooltipCompare {
             return;
         }
 
-        OffhandUtils.OffhandType tooltipStackArmorType = OffhandUtils.getOffhandType(tooltipItemStack);
-        if (tooltipStackArmorType != OffhandUtils.OffhandType.NONE) {
+        OffhandUtils.OffhandType tooltipStackOffhandType = OffhandUtils.getOffhandType(tooltipItemStack);
+        if (tooltipStackOffhandType != OffhandUtils.OffhandType.NONE) {
 
             ItemStack equippedItemStack = player.func_184592_cb();
 

@@ -154,7 +154,7 @@ public class ItemStackUtils {
             return Collections.singletonList(0.0);
         }
 
-        String value = modifier.name();
+        String modifierName = modifier.name();
 
         NBTTagCompound nbtTagCompound = stack.func_77978_p();
 
@@ -171,14 +171,14 @@ public class ItemStackUtils {
             return Collections.singletonList(0.0);
         }
 
-        if(!itemAttributes.func_74764_b(value))
+        if(!itemAttributes.func_74764_b(modifierName))
         {
             return Collections.singletonList(0.0);
         }
 
         // Entries are read as doubles. For example, [10.0, 20.0] averages to 15.0 in
         // getAverageValueFromItemStack.
-        NBTTagList tagList = itemAttributes.func_150295_c(value, 6);
+        NBTTagList tagList = itemAttributes.func_150295_c(modifierName, 6);
 
         List<Double> valueList = new ArrayList<>();
 
@@ -218,8 +218,8 @@ public class ItemStackUtils {
 
         for(ItemModifiers modifier : modifiers)
         {
-            String value = modifier.name();
-            attributes.put(value, getAverageValueFromItemStack(stack, modifier));
+            String modifierName = modifier.name();
+            attributes.put(modifierName, getAverageValueFromItemStack(stack, modifier));
         }
 
         return attributes;
@@ -235,7 +235,7 @@ public class ItemStackUtils {
             return 0;
         }
 
-        String value = modifier.name();
+        String modifierName = modifier.name();
 
         NBTTagCompound nbtTagCompound = stack.func_77978_p();
 
@@ -252,12 +252,12 @@ public class ItemStackUtils {
             return 0;
         }
 
-        if(!itemAugments.func_74764_b(value))
+        if(!itemAugments.func_74764_b(modifierName))
         {
             return 0;
         }
 
-        return itemAugments.func_74762_e(value);
+        return itemAugments.func_74762_e(modifierName);
     }
 
     public static Map<String, Integer> getAugmentsFromItemStack(ItemStack stack)
@@ -274,8 +274,8 @@ public class ItemStackUtils {
 
         for(ItemModifiers modifier : modifiers)
         {
-            String value = modifier.name();
-            augments.put(value, getAugmentFromItemStack(stack, modifier));
+            String modifierName = modifier.name();
+            augments.put(modifierName, getAugmentFromItemStack(stack, modifier));
         }
 
         return augments;

@@ -178,7 +178,7 @@ public class RenderingUtils extends Gui {
     }
 
     // Draw a gradient rectangle
-    public static void drawGradientRect2(int x, int y, int width, int height, int startColor, int endColor) {
+    public static void drawGradientRect(int x, int y, int width, int height, int startColor, int endColor) {
         float startAlpha = (startColor >> 24 & 0xFF) / 255.0F;
         float startRed = (startColor >> 16 & 0xFF) / 255.0F;
         float startGreen = (startColor >> 8 & 0xFF) / 255.0F;

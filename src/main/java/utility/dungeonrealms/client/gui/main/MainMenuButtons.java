@@ -78,18 +78,18 @@ public class MainMenuButtons {
      * ==========================================================================================================
      */
     private void connectToServer() {
-        String SERVER_ADDRESS = "play.dungeonrealms.net";
-        int SERVER_PORT = 25565;
+        String serverAddress = "play.dungeonrealms.net";
+        int serverPort = 25565;
 
         // NA keeps the default host; EU and TEST only swap the host, and the port stays the same.
         if (region.equals("EU")) {
-            SERVER_ADDRESS = "eu.dungeonrealms.net";
+            serverAddress = "eu.dungeonrealms.net";
         }
         if (region.equals("TEST")) {
-            SERVER_ADDRESS = "test.dungeonrealms.net";
+            serverAddress = "test.dungeonrealms.net";
         }
 
-        ServerData serverData = new ServerData("DungeonRealms", SERVER_ADDRESS + ":" + SERVER_PORT, false);
+        ServerData serverData = new ServerData("DungeonRealms", serverAddress + ":" + serverPort, false);
         // The new GuiMainMenu is passed as the screen GuiConnecting returns to.
         Minecraft.func_71410_x().func_147108_a(new GuiConnecting(new GuiMainMenu(), Minecraft.func_71410_x(), serverData));
     }

@@ -23,6 +23,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
+import org.lwjgl.input.Keyboard;
 
 import utility.dungeonrealms.DungeonRealmsMod;
 import utility.dungeonrealms.client.gui.GUIHandler;
@@ -83,7 +84,7 @@ public class RunMod {
 
         System.out.println("6. Press numpad 1");
         System.out.println("   HUD disabled: " + GUIHandler.isDisableGUI());
-        KeyBinding.func_74507_a(79);
+        KeyBinding.func_74507_a(Keyboard.KEY_NUMPAD1);
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
         System.out.println("   HUD disabled: " + GUIHandler.isDisableGUI());
     }
